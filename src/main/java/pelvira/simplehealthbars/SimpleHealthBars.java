@@ -68,7 +68,7 @@ public class SimpleHealthBars extends JavaPlugin implements Listener {
 							entity.setCustomName("" + entity.getType().toString().substring(0, 1)
 									+ getMobName(entity.getType().toString()) + " " + (0) + ChatColor.RED + " ❤");
 							entity.setHealth(0);
-						} else if (entity.getHealth() > (entity.getMaxHealth() * 0.75d)) {
+						} else if (entity.getHealth() >= (entity.getMaxHealth() * 0.75d)) {
 							entity.setCustomName(entity.getType().toString().substring(0, 1)
 									+ getMobName(entity.getType().toString()) + " " + ((int) entity.getHealth())
 									+ ChatColor.GREEN + " ❤");
