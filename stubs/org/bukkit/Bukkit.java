@@ -43,9 +43,10 @@ public class Bukkit {
 	// Adds a mob per TYPE:HEALTH, then loads and enables the plugin as a server would.
 	public static JavaPlugin start(String... mobs) throws Exception {
 		for (String mob : mobs) {
+			String[] parts = mob.split(":");
 			LivingEntity entity = new LivingEntity();
-			entity.type = mob.split(":")[0];
-			entity.health = Double.parseDouble(mob.split(":")[1]);
+			entity.type = parts[0];
+			entity.health = Double.parseDouble(parts[1]);
 			world.add(entity);
 		}
 		Properties description = new Properties();
