@@ -58,6 +58,10 @@ public class SimpleHealthBars extends JavaPlugin implements Listener {
 		new BukkitRunnable() {
 			@Override
 			public void run() {
+				// A world unloaded since enable is skipped until it loads again.
+				if (getServer().getWorld(worldName) == null) {
+					return;
+				}
 				for (LivingEntity entity : getServer().getWorld(worldName).getLivingEntities()) {
 					if (!(entity instanceof Player) && !(entity instanceof ArmorStand)) {
 						// Health below 1 is shown as 0 and set to exactly 0, so a mob left with a
