@@ -69,8 +69,8 @@ public class SimpleHealthBars extends JavaPlugin implements Listener {
 						if (entity.getHealth() < 1) {
 							// The first letter keeps the enum's capital and getMobName lowercases
 							// the rest, so ZOMBIE_VILLAGER becomes "Zombie villager".
-							entity.setCustomName("" + entity.getType().toString().substring(0, 1)
-									+ getMobName(entity.getType().toString()) + " " + (0) + ChatColor.RED + " ❤");
+							entity.setCustomName(entity.getType().toString().substring(0, 1)
+									+ getMobName(entity.getType().toString()) + " " + 0 + ChatColor.RED + " ❤");
 							entity.setHealth(0);
 						} else if (entity.getHealth() >= (entity.getMaxHealth() * 0.75d)) {
 							entity.setCustomName(entity.getType().toString().substring(0, 1)
