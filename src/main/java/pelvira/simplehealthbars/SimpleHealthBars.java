@@ -96,8 +96,8 @@ public class SimpleHealthBars extends JavaPlugin implements Listener {
 	}
 
 	// Lower-cases everything after the first character and turns underscores into spaces.
-	private String getMobName(String s) {
-		return s.substring(1).toLowerCase().replaceAll("_", " ");
+	private String getMobName(String type) {
+		return type.substring(1).toLowerCase().replaceAll("_", " ");
 	}
 
 	private void registerObjective() {
